@@ -1,0 +1,28 @@
+package matti.xml;
+
+import matti.gui.MApplet;
+
+/**
+ * Stand-in for the matti library's applet saver: collects the lines that write() adds.
+ */
+public abstract class XmlAppletSaver
+{
+   protected MApplet applet;
+   private StringBuffer out;
+   public XmlAppletSaver(MApplet applet)
+   {
+      this.applet = applet;
+   }
+   protected void a(String line)
+   {
+      out.append(line).append('\n');
+   }
+   public abstract void write();
+   /** Runs write() and returns what it added. */
+   public String output()
+   {
+      out = new StringBuffer();
+      write();
+      return out.toString();
+   }
+}
