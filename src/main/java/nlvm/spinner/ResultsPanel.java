@@ -93,8 +93,8 @@ public class ResultsPanel extends p
    public void setHideLabels(boolean hideLabels)
    {
       this.hideLabels = hideLabels;
-      // Only showing the labels triggers R(); hiding them does not.
-      if (!hideLabels) R();
+      // Both hiding and showing the labels repaint.
+      R();
    }
    public void setupComponent()
    {
