@@ -15,7 +15,7 @@ import matti.gui.p;
 public class f extends p implements Runnable
 {
    private SpinnerApplet applet;
-   private matti.f.h entries;
+   matti.f.h entries;
    /** Degrees a step that the arrow turns at most. */
    private double speed;
    double angle = 90;

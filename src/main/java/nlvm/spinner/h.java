@@ -17,7 +17,7 @@ public class h extends p implements matti.gui.c.e
    private matti.f.h entries;
    private ColorSwatch[] swatches = new ColorSwatch[ROWS];
    CategoryField[] tR = new CategoryField[ROWS];
-   private matti.g.c[] sizes = new matti.g.c[ROWS];
+   matti.g.c[] sizes = new matti.g.c[ROWS];
    private int current = 0;
    public h(MApplet applet, matti.f.h entries)
    {
