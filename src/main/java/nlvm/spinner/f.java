@@ -3,7 +3,6 @@ package nlvm.spinner;
 import java.util.Random;
 
 import matti.d.k;
-import matti.gui.MApplet;
 import matti.gui.l;
 import matti.gui.n;
 import matti.gui.p;
@@ -21,13 +20,13 @@ public class f extends p implements Runnable
    double angle = 90;
    /** Where the last spin stops, and how far the arrow has still to turn to get there. */
    private double stop = 90;
-   private double turn;
+   private volatile double turn;
    private Thread animator;
    private Random random = new Random();
-   public f(MApplet applet, matti.f.h entries, double speed)
+   public f(SpinnerApplet applet, matti.f.h entries, double speed)
    {
       super(applet);
-      this.applet = (SpinnerApplet)applet;
+      this.applet = applet;
       this.entries = entries;
       this.speed = speed;
    }

@@ -12,11 +12,9 @@ import matti.gui.MApplet;
  */
 public abstract class XmlAppletLoader
 {
-   protected MApplet applet;
    private org.w3c.dom.Element root;
    public XmlAppletLoader(MApplet applet)
    {
-      this.applet = applet;
    }
    /** Parses the document and loads the applet from it. */
    public void load(InputStream in) throws Exception

@@ -7,11 +7,9 @@ import matti.gui.MApplet;
  */
 public abstract class XmlAppletSaver
 {
-   protected MApplet applet;
    private StringBuffer out;
    public XmlAppletSaver(MApplet applet)
    {
-      this.applet = applet;
    }
    protected void a(String line)
    {
