@@ -48,7 +48,8 @@ public class SpinnerAppletTest
    private int total()
    {
       int total = 0;
-      for (int i=0; i < counts().length; i++) total += counts()[i];
+      int[] counts = counts();
+      for (int i=0; i < counts.length; i++) total += counts[i];
       return total;
    }
    private String names()
