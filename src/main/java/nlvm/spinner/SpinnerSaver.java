@@ -29,7 +29,7 @@ public class SpinnerSaver extends XmlAppletSaver
          // Slots without a color are left out. Names and sizes are read in parallel with colors by
          // index.
          if (colors[i] == null) continue;
-         a("  <Category name='"+names[i]
+         a("  <Category name='"+names[i].replace("&","&amp;").replace("'","&apos;").replace("<","&lt;")
                     +"' color='"+colorFormatter.a(colors[i])
                     +"' size='"+sizes[i]+"' />");
       }

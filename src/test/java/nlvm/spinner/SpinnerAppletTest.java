@@ -137,7 +137,7 @@ public class SpinnerAppletTest
    @Test
    public void savedCategoriesLoadBackAndOtherDocumentsLeaveThemAlone() throws Exception
    {
-      applet.categoryPanel.a(1,"Big",l.bd,2);
+      applet.categoryPanel.a(1,"Jo's & <Co>",l.bd,2);
       applet.buttonReleased(applet.applyButton);
       String saved = new SpinnerSaver(applet).output();
       load("<SpinnerApplet><SpinnerWorkspace><Category color='#ff0000'/>"
@@ -149,7 +149,7 @@ public class SpinnerAppletTest
       load("<SpinnerApplet><Category name='B' color='#ff0000'/></SpinnerApplet>");
       assertEquals("A ",names());
       load(saved);
-      assertEquals("Purple Big Green Red Orange ",names());
+      assertEquals("Purple Jo's & <Co> Green Red Orange ",names());
       assertEquals(2,((Category)applet.spinner.entries.a(1)).size);
       assertEquals(l.bd,applet.categoryPanel.fy()[1]);
    }
