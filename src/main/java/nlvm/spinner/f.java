@@ -57,17 +57,17 @@ public class f extends p implements Runnable
          int start = Math.round(sum*360f/total);
          sum += c.size;
          graphics.bl(c.color);
-         graphics.a(aB/2 - r,aO/2 - r,2*r,2*r,start,Math.round(sum*360f/total) - start);
+         graphics.fillArc(aB/2 - r,aO/2 - r,2*r,2*r,start,Math.round(sum*360f/total) - start);
          graphics.bl(l.do_);
          graphics.h(aB/2,aO/2,x(r,start),y(r,start));
          double middle = (sum - c.size/2.0)*360/total;
          graphics.a(c.name,new k(x(r*0.6,middle) - graphics.bw(c.name)/2,y(r*0.6,middle)));
       }
       graphics.bl(l.do_);
-      graphics.b(aB/2 - r,aO/2 - r,2*r,2*r);
+      graphics.drawOval(aB/2 - r,aO/2 - r,2*r,2*r);
       // the arrow: a needle from the hub to its point
-      graphics.a(new int[] {x(6,angle + 90),x(r*0.85,angle),x(6,angle - 90)},
-                 new int[] {y(6,angle + 90),y(r*0.85,angle),y(6,angle - 90)});
+      graphics.fillPolygon(new int[] {x(6,angle + 90),x(r*0.85,angle),x(6,angle - 90)},
+                           new int[] {y(6,angle + 90),y(r*0.85,angle),y(6,angle - 90)});
    }
    private int x(double radius, double degrees)
    {

@@ -46,6 +46,6 @@ public class g extends MApplet implements o
    {
       hideLabels = !hideLabels;
       results.setHideLabels(hideLabels);
-      labelsButton.b(hideLabels ? "Show Labels" : "Hide Labels");
+      labelsButton.setLabel(hideLabels ? "Show Labels" : "Hide Labels");
    }
 }

@@ -44,15 +44,15 @@ public class n
       g.drawString(text, at.x, at.y);
    }
    /** Fills the sector of the oval in x, y, w, h from start through arc degrees, counterclockwise. */
-   public void a(int x, int y, int w, int h, int start, int arc)
+   public void fillArc(int x, int y, int w, int h, int start, int arc)
    {
       g.fillArc(x, y, w, h, start, arc);
    }
-   public void b(int x, int y, int w, int h)
+   public void drawOval(int x, int y, int w, int h)
    {
       g.drawOval(x, y, w, h);
    }
-   public void a(int[] xs, int[] ys)
+   public void fillPolygon(int[] xs, int[] ys)
    {
       g.fillPolygon(xs, ys, xs.length);
    }

@@ -16,10 +16,10 @@ public class j extends c
    {
       super(owner);
       this.owner = owner;
-      b(label);
+      setLabel(label);
    }
    /** Sets the label, through the owner's char_. */
-   public void b(String label)
+   public void setLabel(String label)
    {
       this.label = owner.char_(label);
       R();
