@@ -5,7 +5,6 @@ import matti.gui.c.j;
 import matti.gui.c.o;
 import matti.gui.c_2;
 import matti.gui.l;
-import matti.gui.p;
 
 /**
  * Workspace with two pages: the spinner page and the category editing page. setEditMode flips
@@ -48,10 +47,10 @@ protected void initialize()
    // The entries must be filled before the spinner and category panel are built from them.
    reset();
    spinner = new f(this,entries,40.0);
-   ((p)spinner).a(10,10,430,430);
+   spinner.a(10,10,430,430);
    spinner.goto_(true);
    categoryPanel = new h(this,entries);
-   ((p)categoryPanel).a(10,10,395,430);
+   categoryPanel.a(10,10,395,430);
    categoryPanel.goto_(false);
    // buttons
    createButtons();
