@@ -1,5 +1,7 @@
 package nlvm.spinner;
 
+import java.awt.Font;
+
 import matti.gui.MApplet;
 import matti.gui.c.j;
 import matti.gui.c.o;
@@ -66,7 +68,7 @@ protected void g()
 //-----------------------------------------------------
 private final void createButtons()
 {
-   c_2 font = new c_2("Serif",1,15);
+   c_2 font = new c_2("Serif",Font.BOLD,15);
    int width = 138;
    int height = 30;
    int top = 450;
@@ -93,7 +95,7 @@ private final void createButtons()
    // this is spins:<textfield> combo
    int labelWidth = 90;
    spinsLabel = new matti.gui.g(this,"Spins:");
-   spinsLabel.setFont(new c_2("Serif",1,14));
+   spinsLabel.setFont(new c_2("Serif",Font.BOLD,14));
    spinsLabel.a(left,top,labelWidth,height);
    spinsLabel.goto_(false);
    spinsField = new matti.g.c(this,"1");

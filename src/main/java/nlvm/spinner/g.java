@@ -1,5 +1,7 @@
 package nlvm.spinner;
 
+import java.awt.Font;
+
 import matti.gui.MApplet;
 import matti.gui.c.c;
 import matti.gui.c.j;
@@ -28,7 +30,7 @@ public class g extends MApplet implements o
       results.a(10,10,width - 20,height - 60);
       labelsButton = new j(this,"Hide Labels");
       labelsButton.a((width - 138)/2,height - 40,138,30);
-      labelsButton.setFont(new matti.gui.c_2("Serif",1,15));
+      labelsButton.setFont(new matti.gui.c_2("Serif",Font.BOLD,15));
       labelsButton.int_(this);
    }
    public String char_(String text)
