@@ -74,17 +74,17 @@ public class ResultsPanel extends p
             Category c = (Category)categories.nextElement();
             if (c.count > 0) {
                String pnum = "" + c.count;
-               int S = 3;
-               int width = S*4 + graphics.bw(pnum);
+               int padding = 3;
+               int width = padding*4 + graphics.bw(pnum);
                // Centre of column i: aB*(2i+1)/(2n). For example, aB 400, n 5 and i 2 give 200.
                int x = (aB*(2*i+1)/(2*n)) - width/2;
                int y = aO + aO/(2*maxCount) - c.count*aO/maxCount + fontSpace/3;
                // A label box that would start above the top edge is pinned to y = fontSpace.
-               if ((y - (fontSpace-S)) < 0) y = fontSpace;
+               if ((y - (fontSpace-padding)) < 0) y = fontSpace;
                graphics.bl(l.bm);
-               graphics.a(x,y-(fontSpace-S),width,fontSpace+S,true);
+               graphics.a(x,y-(fontSpace-padding),width,fontSpace+padding,true);
                graphics.bl(l.do_);
-               graphics.a(pnum,new k(x+S*2,y));
+               graphics.a(pnum,new k(x+padding*2,y));
             }
             i++;
          }
