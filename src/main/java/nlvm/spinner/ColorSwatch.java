@@ -33,9 +33,9 @@ public class ColorSwatch extends matti.gui.b.a
          cr(true);
       }
    }
-   public ColorSwatch(k owner, int size, l color, int index, boolean useColor)
+   public ColorSwatch(k corner, int size, l color, int index, boolean useColor)
    {
-      super(owner,size,size);
+      super(corner,size,size);
       colorSet = useColor;
       this.index = index;
       this.color = color;
